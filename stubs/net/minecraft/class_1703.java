@@ -1,0 +1,10 @@
+// Stands in for AbstractContainerMenu.
+package net.minecraft;
+public abstract class class_1703 {
+    private final class_3917<?> type;
+    public final int field_7763;
+    protected class_1703(class_3917<?> type, int containerId) { this.type = type; field_7763 = containerId; }
+    public class_3917<?> method_17358() { return type; }
+    public abstract class_1799 method_7601(class_1657 player, int index);
+    public abstract boolean method_7597(class_1657 player);
+}

@@ -1,0 +1,3 @@
+// Stands in for Font.
+package net.minecraft;
+public class class_327 {}

@@ -1,0 +1,3 @@
+// Stands in for MenuType.
+package net.minecraft;
+public class class_3917<T extends class_1703> {}

@@ -1,0 +1,3 @@
+// Stands in for DataComponentType.
+package net.minecraft;
+public interface class_9331<T> {}
