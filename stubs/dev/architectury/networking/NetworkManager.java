@@ -13,7 +13,7 @@ public final class NetworkManager {
         });
     }
     public static void sendToServer(class_8710 payload) { RECEIVERS.get(payload.method_56479()).accept(payload); }
-    public enum Side { S2C, C2S }
+    public enum Side { C2S }
     public interface NetworkReceiver<T> { void receive(T value, PacketContext context); }
     private record Context(class_1657 getPlayer) implements PacketContext {
         public void queue(Runnable task) { task.run(); }
