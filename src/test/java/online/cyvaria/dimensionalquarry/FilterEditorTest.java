@@ -62,7 +62,7 @@ class FilterEditorTest {
         assertTrue(on("use", "click 100 56").containsAll(List.of("120 60 55ff55 Dirt", "120 80 dddddd Polished Gra..",
                 "238 56 55ffff Item: t:dirt", "238 66 ffaa00 #t:dirt", "321 56 ff5555 x", "10 8 ffffff Nullification Filter",
                 "146 198 aaaaaa Active Rules (2):")));
-        on("click 100 56");
+        on("click 100 56", "click 100 198");
         assertTrue(saved("TagIds=t:dirt") && !saved("ItemIds=t"));
     }
 

@@ -232,7 +232,7 @@ public class NullificationScreen extends class_465<NullificationMenu> {
             int y = this.field_2800;
             
             // Click on search results
-            if (mouseX >= x + 8 && mouseX <= x + 142 && mouseY >= y + 42 && mouseY <= y + 190) {
+            if (mouseX >= x + 8 && mouseX <= x + 142 && mouseY >= y + 42 && mouseY < y + 186) {
                 // Maps the click to a row at 20 px each, offset by the scroll. For example, mouseY
                 // = y+86 gives (86-46)/20 = 2. The int cast truncates toward zero, so clicks in
                 // the 4 px strip above row 0 also land on row 0.
@@ -260,7 +260,7 @@ public class NullificationScreen extends class_465<NullificationMenu> {
             }
             
             // Click on active rules to remove
-            if (mouseX >= x + 230 && mouseX <= x + 242 && mouseY >= y + 42 && mouseY <= y + 190) {
+            if (mouseX >= x + 230 && mouseX <= x + 242 && mouseY >= y + 42 && mouseY < y + 186) {
                 java.util.List<String> allItemIds = new ArrayList<>(this.itemIds);
                 java.util.List<String> allTagIds = new ArrayList<>(this.tagIds);
                 int totalRules = allItemIds.size() + allTagIds.size();
