@@ -47,7 +47,7 @@ public class NullificationScreen extends class_465<NullificationMenu> {
      * One search row: the stack to draw, the registry id string used as the item rule, and that
      * item's tag ids, which a click searches for a group tag.
      */
-    public record SearchResult(class_1799 stack, String itemId, java.util.List<String> tags) {}
+    public record SearchResult(class_1799 stack, String itemId, List<String> tags) {}
 
     /**
      * These copies become the screen's own working state. The menu is read only here, so later
@@ -200,7 +200,7 @@ public class NullificationScreen extends class_465<NullificationMenu> {
         int ruleRowY = y + 46;
         // Item rules come before tag rules. The click handler rebuilds the same item-then-tag
         // order from the unchanged sets, so row index i refers to the same rule in both places.
-        java.util.List<String> allRules = new ArrayList<>();
+        List<String> allRules = new ArrayList<>();
         for (String id : itemIds) allRules.add("Item: " + id);
         for (String tag : tagIds) allRules.add("#" + tag);
         
@@ -261,8 +261,8 @@ public class NullificationScreen extends class_465<NullificationMenu> {
             
             // Click on active rules to remove
             if (mouseX >= x + 230 && mouseX <= x + 242 && mouseY >= y + 42 && mouseY < y + 186) {
-                java.util.List<String> allItemIds = new ArrayList<>(this.itemIds);
-                java.util.List<String> allTagIds = new ArrayList<>(this.tagIds);
+                List<String> allItemIds = new ArrayList<>(this.itemIds);
+                List<String> allTagIds = new ArrayList<>(this.tagIds);
                 int totalRules = allItemIds.size() + allTagIds.size();
                 
                 // The x-column rows are 10 px apart, matching the render loop. Indices below the
